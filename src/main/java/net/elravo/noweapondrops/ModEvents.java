@@ -68,11 +68,11 @@ public class ModEvents {
                 event.getDrops().removeIf(pItemEntity -> pItemEntity.m_32055_().m_41720_() instanceof AxeItem i && i.m_43314_().equals(Tiers.IRON));
             }
             if (event.getEntity() instanceof WitherSkeleton) {
-                event.getDrops().removeIf(pItemEntity -> pItemEntity.m_32055_().m_41720_() instanceof SwordItem && ((SwordItem)pItemEntity.m_32055_().m_41720_()).m_43314_().equals(Tiers.STONE));
+                event.getDrops().removeIf(pItemEntity -> pItemEntity.m_32055_().m_41720_() instanceof SwordItem i && i.m_43314_().equals(Tiers.STONE));
             }
             if (event.getEntity() instanceof Zombie || event.getEntity() instanceof Husk || event.getEntity() instanceof ZombieVillager) {
-                event.getDrops().removeIf(pItemEntity -> pItemEntity.m_32055_().m_41720_() instanceof SwordItem && ((SwordItem)pItemEntity.m_32055_().m_41720_()).m_43314_().equals(Tiers.IRON));
-                event.getDrops().removeIf(pItemEntity -> pItemEntity.m_32055_().m_41720_() instanceof ShovelItem && ((ShovelItem)pItemEntity.m_32055_().m_41720_()).m_43314_().equals(Tiers.IRON));
+                event.getDrops().removeIf(pItemEntity -> pItemEntity.m_32055_().m_41720_() instanceof SwordItem i && i.m_43314_().equals(Tiers.IRON));
+                event.getDrops().removeIf(pItemEntity -> pItemEntity.m_32055_().m_41720_() instanceof ShovelItem i && i.m_43314_().equals(Tiers.IRON));
                 event.getDrops().removeIf(pItemEntity -> pItemEntity.m_32055_().m_41720_() instanceof ArmorItem i && !i.m_40401_().equals(ArmorMaterials.CHAIN));
             }
         }
