@@ -34,7 +34,7 @@ public class Host {
             drops.add(new ItemEntity(new ItemStack((Item) (p.length > 1 ? k.newInstance(k.getParameterTypes()[0].getField(p[1]).get(null)) : k.newInstance()))));
         }
         var all = List.copyOf(drops);
-        var mob = Class.forName("net.minecraft.world.entity.monster." + (args[1].equals("Piglin") ? "piglin." : "") + args[1]);
+        var mob = Class.forName("net.minecraft.world.entity.monster." + args[1]);
         var event = new LivingDropsEvent(mob.getConstructor().newInstance(), drops);
         for (var c : classes)
             if (c.isAnnotationPresent(Mod.EventBusSubscriber.class) && c.getAnnotation(Mod.EventBusSubscriber.class).modid().equals(id))

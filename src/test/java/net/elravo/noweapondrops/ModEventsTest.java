@@ -11,7 +11,7 @@ class ModEventsTest {
     @ParameterizedTest
     @CsvSource({
         "Zombie SwordItem:IRON ShovelItem:IRON SwordItem:DIAMOND ArmorItem:CHAIN ArmorItem:IRON, SwordItem:DIAMOND ArmorItem:CHAIN",
-        "Piglin SwordItem:GOLD ArmorItem:GOLD CrossbowItem SwordItem:IRON, SwordItem:IRON",
+        "piglin.Piglin SwordItem:GOLD ArmorItem:GOLD CrossbowItem SwordItem:IRON, SwordItem:IRON",
         "ZombifiedPiglin SwordItem:GOLD SwordItem:DIAMOND, SwordItem:DIAMOND",
         "Drowned FishingRodItem SwordItem:IRON, ''",
         "Pillager CrossbowItem, ''",
